@@ -1,6 +1,5 @@
 package net.mcreator.greenboycomputer.network;
 
-import java.util.HashMap;
 
 import net.mcreator.greenboycomputer.GreenboyComputerMod;
 import net.mcreator.greenboycomputer.procedures.PaintProcedure;
@@ -18,7 +17,6 @@ import net.mcreator.greenboycomputer.procedures.Slow11Procedure;
 import net.mcreator.greenboycomputer.procedures.Slow7Procedure;
 import net.mcreator.greenboycomputer.procedures.Slow8Procedure;
 import net.mcreator.greenboycomputer.procedures.Slow9Procedure;
-import net.mcreator.greenboycomputer.world.inventory.PaintGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -105,7 +103,6 @@ public record PaintGUISlotMessage(int slotID, int x, int y, int z, int changeTyp
 		// The position is looked up in the player's own level, because the message carries no
 		// dimension.
 		Level world = entity.level();
-		HashMap guistate = PaintGUIMenu.guistate;
 		// ignore positions whose chunk is not loaded
 		if (!world.hasChunkAt(new BlockPos(x, y, z)))
 			return;

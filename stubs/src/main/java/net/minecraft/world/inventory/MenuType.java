@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's MenuType: builds a menu from the extra data the server sends.
+package net.minecraft.world.inventory;
+
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.neoforged.neoforge.network.IContainerFactory;
+
+public class MenuType<T extends AbstractContainerMenu> {
+	private final IContainerFactory<T> factory;
+
+	public MenuType(IContainerFactory<T> factory) {
+		this.factory = factory;
+	}
+
+	public T create(int windowId, Inventory inventory, RegistryFriendlyByteBuf extraData) {
+		return factory.create(windowId, inventory, extraData);
+	}
+}

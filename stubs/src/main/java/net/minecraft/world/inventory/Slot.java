@@ -1,0 +1,67 @@
+// Stand-in for Minecraft's Slot: one container slot shown in a menu.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class Slot {
+	public final Container container;
+	private final int slot;
+	public int index;
+	public final int x, y;
+
+	public Slot(Container container, int slot, int x, int y) {
+		this.container = container;
+		this.slot = slot;
+		this.x = x;
+		this.y = y;
+	}
+
+	public ItemStack getItem() {
+		return container.getItem(slot);
+	}
+
+	public boolean hasItem() {
+		return !getItem().isEmpty();
+	}
+
+	public void set(ItemStack stack) {
+		container.setItem(slot, stack);
+		setChanged();
+	}
+
+	public void setChanged() {
+		container.setChanged();
+	}
+
+	public ItemStack remove(int amount) {
+		ItemStack stack = getItem().copy();
+		ItemStack taken = stack.split(amount);
+		set(stack.isEmpty() ? ItemStack.EMPTY : stack);
+		return taken;
+	}
+
+	public void onTake(Player player, ItemStack stack) {
+		setChanged();
+	}
+
+	public void onQuickCraft(ItemStack oldStack, ItemStack newStack) {
+	}
+
+	public boolean mayPlace(ItemStack stack) {
+		return true;
+	}
+
+	public boolean mayPickup(Player player) {
+		return true;
+	}
+
+	public int getMaxStackSize(ItemStack stack) {
+		return Math.min(64, stack.getMaxStackSize());
+	}
+
+	public int getContainerSlot() {
+		return slot;
+	}
+}

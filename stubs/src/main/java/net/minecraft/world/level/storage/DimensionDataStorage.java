@@ -1,0 +1,52 @@
+// Stand-in for Minecraft's DimensionDataStorage: saved data in <world>/data/<name>.dat.
+package net.minecraft.world.level.storage;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.NbtIo;
+import net.minecraft.world.level.saveddata.SavedData;
+
+public class DimensionDataStorage {
+	private final Map<String, SavedData> cache = new HashMap<>();
+	private final Path dataFolder;
+
+	public DimensionDataStorage(Path dataFolder) {
+		this.dataFolder = dataFolder;
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T extends SavedData> T computeIfAbsent(SavedData.Factory<T> factory, String name) {
+		return (T) cache.computeIfAbsent(name, n -> {
+			Path file = dataFolder.resolve(n + ".dat");
+			if (!Files.exists(file))
+				return factory.constructor().get();
+			try {
+				return factory.deserializer().apply(NbtIo.readCompressed(file).getCompound("data"), RegistryAccess.EMPTY);
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
+		});
+	}
+
+	public void save() {
+		cache.forEach((name, data) -> {
+			if (!data.isDirty())
+				return;
+			CompoundTag root = new CompoundTag();
+			root.put("data", data.save(new CompoundTag(), RegistryAccess.EMPTY));
+			try {
+				NbtIo.writeCompressed(root, dataFolder.resolve(name + ".dat"));
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
+			data.setDirty(false);
+		});
+	}
+}
