@@ -215,7 +215,7 @@ public class Main {
 			out.append("Screen ").append(screen.getClass().getSimpleName()).append(" \"").append(screen.getTitle().getString()).append("\"\n");
 			out.append("  text: ").append(String.join(" | ", render(screen).text())).append('\n');
 			for (AbstractWidget widget : screen.widgets())
-				out.append("  ").append(widget.getClass().getSimpleName()).append(" \"").append(widget.getMessage().getString()).append("\" at ").append(widget.getX()).append(',').append(widget.getY()).append(' ').append(widget.getWidth()).append('x')
+				out.append("  ").append((widget.getClass().isAnonymousClass() ? widget.getClass().getSuperclass() : widget.getClass()).getSimpleName()).append(" \"").append(widget.getMessage().getString()).append("\" at ").append(widget.getX()).append(',').append(widget.getY()).append(' ').append(widget.getWidth()).append('x')
 						.append(widget.getHeight()).append(widget.visible ? "" : " hidden").append('\n');
 			if (screen instanceof AbstractContainerScreen<?> containerScreen) {
 				for (Slot slot : containerScreen.getMenu().slots)
