@@ -36,6 +36,7 @@ import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
@@ -46,9 +47,11 @@ import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 public class Main {
 	private static Minecraft minecraft;
 	private static MinecraftServer server;
-	private static int chatShown;
+	private static int chatShown, soundsShown;
 
 	public static void main(String[] args) throws IOException {
+		// The event bus logs through Log4j's API; without an implementation it would warn at start.
+		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 		Path gameDir = Path.of(args.length > 1 && args[0].equals("--gameDir") ? args[1] : "run");
 		ModLoader.load();
 		start(gameDir);
@@ -69,7 +72,7 @@ public class Main {
 		server.overworld().players().add(player);
 		minecraft.level.players().add(minecraft.player);
 		player.inventoryMenu.remote = minecraft.player.inventoryMenu;
-		chatShown = 0;
+		chatShown = soundsShown = 0;
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}
 
@@ -232,6 +235,9 @@ public class Main {
 		List<String> chat = minecraft.chat;
 		for (; chatShown < chat.size(); chatShown++)
 			out.append("Chat: ").append(chat.get(chatShown)).append('\n');
+		List<Level.PlayedSound> sounds = server.overworld().sounds;
+		for (; soundsShown < sounds.size(); soundsShown++)
+			out.append("Sound: ").append(sounds.get(soundsShown)).append('\n');
 		return out.toString();
 	}
 
