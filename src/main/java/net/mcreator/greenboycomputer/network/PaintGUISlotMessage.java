@@ -1,6 +1,5 @@
 package net.mcreator.greenboycomputer.network;
 
-
 import net.mcreator.greenboycomputer.GreenboyComputerMod;
 import net.mcreator.greenboycomputer.procedures.PaintProcedure;
 import net.mcreator.greenboycomputer.procedures.Slo12Procedure;
