@@ -221,6 +221,7 @@ public class Main {
 				out.append("  ").append((widget.getClass().isAnonymousClass() ? widget.getClass().getSuperclass() : widget.getClass()).getSimpleName()).append(" \"").append(widget.getMessage().getString()).append("\" at ").append(widget.getX()).append(',').append(widget.getY()).append(' ').append(widget.getWidth()).append('x')
 						.append(widget.getHeight()).append(widget.visible ? "" : " hidden").append('\n');
 			if (screen instanceof AbstractContainerScreen<?> containerScreen) {
+				out.append("  carried: ").append(containerScreen.getMenu().getCarried()).append('\n');
 				for (Slot slot : containerScreen.getMenu().slots)
 					if (slot.index < 5 || slot.hasItem())
 						out.append("  slot ").append(slot.index).append(" at ").append(containerScreen.getSlotScreenX(slot)).append(',').append(containerScreen.getSlotScreenY(slot)).append(": ").append(slot.getItem()).append('\n');
