@@ -41,7 +41,7 @@ public class MinecraftServer {
 			player.inventoryMenu.broadcastChanges();
 			player.containerMenu.broadcastChanges();
 		}
-		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(this));
+		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post());
 	}
 
 	public void saveAll() {

@@ -9,7 +9,6 @@ import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.SectionPos;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
@@ -50,10 +49,6 @@ public class Level implements LevelAccessor {
 
 	public RegistryAccess registryAccess() {
 		return RegistryAccess.EMPTY;
-	}
-
-	public BlockState getBlockState(BlockPos pos) {
-		return blocks.get(pos);
 	}
 
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {

@@ -58,10 +58,6 @@ public abstract class Screen {
 		guiGraphics.fill(0, 0, width, height, 0xC0101010);
 	}
 
-	public AbstractWidget getFocused() {
-		return focused;
-	}
-
 	public void setFocused(AbstractWidget widget) {
 		if (focused != null)
 			focused.setFocused(false);
@@ -83,7 +79,7 @@ public abstract class Screen {
 
 	/** Escape (256) closes; other keys go to the focused widget. */
 	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
-		if (keyCode == 256 && shouldCloseOnEsc()) {
+		if (keyCode == 256) {
 			onClose();
 			return true;
 		}
@@ -96,10 +92,6 @@ public abstract class Screen {
 
 	public boolean charTyped(char codePoint, int modifiers) {
 		return focused != null && focused.charTyped(codePoint, modifiers);
-	}
-
-	public boolean shouldCloseOnEsc() {
-		return true;
 	}
 
 	public void onClose() {
