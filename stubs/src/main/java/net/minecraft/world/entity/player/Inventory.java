@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.function.Predicate;
 
 import net.minecraft.world.Container;
+import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
@@ -73,15 +74,10 @@ public class Inventory implements Container {
 	public int clearOrCountMatchingItems(Predicate<ItemStack> predicate, int max, Container craftSlots) {
 		int count = clear(this, predicate, max, 0);
 		count += clear(craftSlots, predicate, max, count);
-		ItemStack carried = player.containerMenu.getCarried();
-		if (!carried.isEmpty() && predicate.test(carried)) {
-			int taken = max < 0 ? carried.getCount() : Math.min(max - count, carried.getCount());
-			if (max != 0)
-				carried.shrink(taken);
-			count += max == 0 ? carried.getCount() : taken;
-			if (carried.isEmpty())
-				player.containerMenu.setCarried(ItemStack.EMPTY);
-		}
+		SimpleContainer carried = new SimpleContainer(1);
+		carried.setItem(0, player.containerMenu.getCarried());
+		count += clear(carried, predicate, max, count);
+		player.containerMenu.setCarried(carried.getItem(0));
 		return count;
 	}
 
