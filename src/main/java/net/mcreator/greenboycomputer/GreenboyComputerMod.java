@@ -33,6 +33,7 @@ public class GreenboyComputerMod {
 	public GreenboyComputerMod(IEventBus modEventBus) {
 		NeoForge.EVENT_BUS.register(this);
 		modEventBus.addListener(this::registerNetworking);
+		modEventBus.addListener(GreenboyComputerModVariables::init);
 		GreenboyComputerModSounds.REGISTRY.register(modEventBus);
 		GreenboyComputerModBlocks.REGISTRY.register(modEventBus);
 		GreenboyComputerModItems.REGISTRY.register(modEventBus);

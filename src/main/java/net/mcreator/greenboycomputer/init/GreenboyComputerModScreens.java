@@ -49,7 +49,7 @@ import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
  * Subscribed only on the physical client, so these screen classes never load on a dedicated
  * server, where client rendering classes are absent.
  */
-@EventBusSubscriber(value = Dist.CLIENT)
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class GreenboyComputerModScreens {
 	/**
 	 * Binds each menu type to the factory the client uses to build a screen when the server opens

@@ -35,7 +35,6 @@ public class GreenboyComputerModVariables {
 	 */
 	public static double time = 0;
 
-	@SubscribeEvent
 	public static void init(FMLCommonSetupEvent event) {
 		// FMLCommonSetupEvent fires on both client and server. Both sides register the sync
 		// payload type, codec and handler here.

@@ -1,12 +1,9 @@
-// Stand-in for FML's loader: finds the @Mod class, builds the mod bus, registers subscribers and fires the load events.
+// Stand-in for FML's loader: finds the @Mod class, builds the mod bus, registers subscribers on the bus they name and fires the load events.
 package net.neoforged.fml;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.file.Files;
@@ -22,10 +19,7 @@ import net.minecraft.locale.Language;
 import net.minecraft.resources.ResourceKey;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.EventPriority;
 import net.neoforged.bus.api.IEventBus;
-import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.IModBusEvent;
@@ -46,7 +40,7 @@ public class ModLoader {
 		Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class)).findFirst().orElseThrow(() -> new IllegalStateException("No @Mod class on the classpath"));
 		String modId = modClass.getAnnotation(Mod.class).value();
 		String packagePrefix = modClass.getPackageName() + ".";
-		IEventBus modBus = BusBuilder.builder().build();
+		IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
 		try {
 			MODS.add(modClass.getConstructor(IEventBus.class).newInstance(modBus));
 		} catch (ReflectiveOperationException e) {
@@ -56,9 +50,7 @@ public class ModLoader {
 			EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
 			if (subscriber != null && type.getName().startsWith(packagePrefix) && List.of(subscriber.value()).contains(Dist.CLIENT)) {
 				SUBSCRIBERS.add(type);
-				for (Method method : type.getDeclaredMethods())
-					if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()))
-						addListener(method, modBus);
+				(subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(type);
 			}
 		}
 		Language.getInstance().load(modId);
@@ -67,23 +59,6 @@ public class ModLoader {
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new RegisterPayloadHandlersEvent());
 		modBus.post(new RegisterMenuScreensEvent());
-	}
-
-	/** A listener hears the mod bus if its event is a mod bus event, the game bus otherwise. */
-	@SuppressWarnings("unchecked")
-	private static <T extends Event> void addListener(Method method, IEventBus modBus) {
-		Class<T> eventType = (Class<T>) method.getParameterTypes()[0];
-		IEventBus bus = IModBusEvent.class.isAssignableFrom(eventType) ? modBus : NeoForge.EVENT_BUS;
-		method.setAccessible(true);
-		bus.addListener(EventPriority.NORMAL, false, eventType, event -> {
-			try {
-				method.invoke(null, event);
-			} catch (InvocationTargetException e) {
-				throw e.getCause() instanceof RuntimeException runtime ? runtime : new RuntimeException(e.getCause());
-			} catch (IllegalAccessException e) {
-				throw new IllegalStateException(e);
-			}
-		});
 	}
 
 	/** Every class in the classpath's folders, loaded without initialising it. */
