@@ -4,7 +4,6 @@ import net.mcreator.greenboycomputer.init.GreenboyComputerModItems;
 import net.mcreator.greenboycomputer.init.GreenboyComputerModMenus;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
 public class PaintGUIThisGUIIsOpenedProcedure {
@@ -22,77 +21,77 @@ public class PaintGUIThisGUIIsOpenedProcedure {
 				// Each slot gets its own new stack, so no two slots share one mutable ItemStack.
 				ItemStack _setstack = new ItemStack(GreenboyComputerModItems.EMEPY.get()).copy();
 				_setstack.setCount(1);
-				((Slot) _menu.getSlots().get(0)).set(_setstack);
+				_menu.getSlots().get(0).set(_setstack);
 			}
 			{
 				ItemStack _setstack = new ItemStack(GreenboyComputerModItems.EMEPY.get()).copy();
 				_setstack.setCount(1);
-				((Slot) _menu.getSlots().get(1)).set(_setstack);
+				_menu.getSlots().get(1).set(_setstack);
 			}
 			{
 				ItemStack _setstack = new ItemStack(GreenboyComputerModItems.EMEPY.get()).copy();
 				_setstack.setCount(1);
-				((Slot) _menu.getSlots().get(2)).set(_setstack);
+				_menu.getSlots().get(2).set(_setstack);
 			}
 			{
 				ItemStack _setstack = new ItemStack(GreenboyComputerModItems.EMEPY.get()).copy();
 				_setstack.setCount(1);
-				((Slot) _menu.getSlots().get(3)).set(_setstack);
+				_menu.getSlots().get(3).set(_setstack);
 			}
 			{
 				ItemStack _setstack = new ItemStack(GreenboyComputerModItems.EMEPY.get()).copy();
 				_setstack.setCount(1);
-				((Slot) _menu.getSlots().get(4)).set(_setstack);
+				_menu.getSlots().get(4).set(_setstack);
 			}
 			{
 				ItemStack _setstack = new ItemStack(GreenboyComputerModItems.EMEPY.get()).copy();
 				_setstack.setCount(1);
-				((Slot) _menu.getSlots().get(5)).set(_setstack);
+				_menu.getSlots().get(5).set(_setstack);
 			}
 			{
 				ItemStack _setstack = new ItemStack(GreenboyComputerModItems.EMEPY.get()).copy();
 				_setstack.setCount(1);
-				((Slot) _menu.getSlots().get(6)).set(_setstack);
+				_menu.getSlots().get(6).set(_setstack);
 			}
 			{
 				ItemStack _setstack = new ItemStack(GreenboyComputerModItems.EMEPY.get()).copy();
 				_setstack.setCount(1);
-				((Slot) _menu.getSlots().get(7)).set(_setstack);
+				_menu.getSlots().get(7).set(_setstack);
 			}
 			{
 				ItemStack _setstack = new ItemStack(GreenboyComputerModItems.EMEPY.get()).copy();
 				_setstack.setCount(1);
-				((Slot) _menu.getSlots().get(8)).set(_setstack);
+				_menu.getSlots().get(8).set(_setstack);
 			}
 			{
 				ItemStack _setstack = new ItemStack(GreenboyComputerModItems.EMEPY.get()).copy();
 				_setstack.setCount(1);
-				((Slot) _menu.getSlots().get(9)).set(_setstack);
+				_menu.getSlots().get(9).set(_setstack);
 			}
 			{
 				ItemStack _setstack = new ItemStack(GreenboyComputerModItems.EMEPY.get()).copy();
 				_setstack.setCount(1);
-				((Slot) _menu.getSlots().get(10)).set(_setstack);
+				_menu.getSlots().get(10).set(_setstack);
 			}
 			{
 				ItemStack _setstack = new ItemStack(GreenboyComputerModItems.EMEPY.get()).copy();
 				_setstack.setCount(1);
-				((Slot) _menu.getSlots().get(11)).set(_setstack);
+				_menu.getSlots().get(11).set(_setstack);
 			}
 			{
 				ItemStack _setstack = new ItemStack(GreenboyComputerModItems.EMEPY.get()).copy();
 				_setstack.setCount(1);
-				((Slot) _menu.getSlots().get(12)).set(_setstack);
+				_menu.getSlots().get(12).set(_setstack);
 			}
 			{
 				ItemStack _setstack = new ItemStack(GreenboyComputerModItems.EMEPY.get()).copy();
 				_setstack.setCount(1);
-				((Slot) _menu.getSlots().get(13)).set(_setstack);
+				_menu.getSlots().get(13).set(_setstack);
 			}
 			{
 				ItemStack _setstack = new ItemStack(GreenboyComputerModItems.EMEPY.get()).copy();
 				_setstack.setCount(1);
-				((Slot) _menu.getSlots().get(14)).set(_setstack);
+				_menu.getSlots().get(14).set(_setstack);
 			}
 			// Pushes the slot changes to the client so the open screen shows the new contents.
 			if (entity instanceof Player player)

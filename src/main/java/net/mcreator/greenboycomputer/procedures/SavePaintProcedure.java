@@ -4,7 +4,6 @@ import net.mcreator.greenboycomputer.init.GreenboyComputerModMenus;
 import net.mcreator.greenboycomputer.network.GreenboyComputerModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 

@@ -4,7 +4,6 @@ import net.mcreator.greenboycomputer.init.GreenboyComputerModItems;
 import net.mcreator.greenboycomputer.init.GreenboyComputerModMenus;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
 public class Slo6Procedure {
@@ -13,11 +12,11 @@ public class Slo6Procedure {
 			return;
 		// paint slot 6 gets back one EMEPY, and one EMEPY is taken from the player
 		if (entity instanceof Player _plr0 && _plr0.containerMenu instanceof GreenboyComputerModMenus.MenuAccessor _menu) {
-			((Slot) _menu.getSlots().get(6)).set(ItemStack.EMPTY);
+			_menu.getSlots().get(6).set(ItemStack.EMPTY);
 			{
 				ItemStack _setstack = new ItemStack(GreenboyComputerModItems.EMEPY.get()).copy();
 				_setstack.setCount(1);
-				((Slot) _menu.getSlots().get(6)).set(_setstack);
+				_menu.getSlots().get(6).set(_setstack);
 			}
 			if (entity instanceof Player player)
 				player.containerMenu.broadcastChanges();

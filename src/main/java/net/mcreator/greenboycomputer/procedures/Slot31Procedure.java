@@ -4,7 +4,6 @@ import net.mcreator.greenboycomputer.init.GreenboyComputerModItems;
 import net.mcreator.greenboycomputer.init.GreenboyComputerModMenus;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
 public class Slot31Procedure {
@@ -14,11 +13,11 @@ public class Slot31Procedure {
 		// Only a player whose open menu is a MenuAccessor gets slot 31 set to a single BLANK. That
 		// menu needs at least 32 slots.
 		if (entity instanceof Player _plr0 && _plr0.containerMenu instanceof GreenboyComputerModMenus.MenuAccessor _menu) {
-			((Slot) _menu.getSlots().get(31)).set(ItemStack.EMPTY);
+			_menu.getSlots().get(31).set(ItemStack.EMPTY);
 			{
 				ItemStack _setstack = new ItemStack(GreenboyComputerModItems.BLANK.get()).copy();
 				_setstack.setCount(1);
-				((Slot) _menu.getSlots().get(31)).set(_setstack);
+				_menu.getSlots().get(31).set(_setstack);
 			}
 			if (entity instanceof Player player)
 				player.containerMenu.broadcastChanges();

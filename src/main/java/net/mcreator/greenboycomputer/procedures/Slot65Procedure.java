@@ -32,7 +32,7 @@ public class Slot65Procedure {
 				ItemStack _stktoremove = new ItemStack(GreenboyComputerModItems.BLANK.get());
 				// Runs for any player, even if the menu check failed; removes at most one Blank
 				// from inventory or the 2x2 crafting grid, matching by item only.
-				_player1.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player1.inventoryMenu.getCraftSlots());
+				_player1.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player1.inventoryMenu.getCraftSlots());
 			}
 		}
 	}

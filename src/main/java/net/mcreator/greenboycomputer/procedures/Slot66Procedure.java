@@ -29,7 +29,7 @@ public class Slot66Procedure {
 				ItemStack _stktoremove = new ItemStack(GreenboyComputerModItems.BLANK.get());
 				// Independent of the menu branch: with no Blank anywhere, nothing is removed and
 				// the slot still gets its Blank.
-				_player1.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player1.inventoryMenu.getCraftSlots());
+				_player1.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player1.inventoryMenu.getCraftSlots());
 			}
 		}
 	}

@@ -34,7 +34,7 @@ public class Slot67Procedure {
 				ItemStack _stktoremove = new ItemStack(GreenboyComputerModItems.BLANK.get());
 				// The limit 1 caps removal at one item; any Blank stack matches, whatever its
 				// count or data.
-				_player1.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player1.inventoryMenu.getCraftSlots());
+				_player1.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player1.inventoryMenu.getCraftSlots());
 			}
 		}
 	}

@@ -33,7 +33,7 @@ public class Slot69Procedure {
 				ItemStack _stktoremove = new ItemStack(GreenboyComputerModItems.BLANK.get());
 				// Takes at most one Blank from the inventory or crafting grid; the returned count
 				// is ignored, so finding none is not an error and the slot keeps its Blank.
-				_player1.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player1.inventoryMenu.getCraftSlots());
+				_player1.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player1.inventoryMenu.getCraftSlots());
 			}
 		}
 	}

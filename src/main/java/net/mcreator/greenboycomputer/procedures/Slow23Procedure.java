@@ -31,7 +31,7 @@ public class Slow23Procedure {
 				ItemStack _stktoremove = new ItemStack(GreenboyComputerModItems.BLANK.get());
 				// Whether or not the menu branch ran, any player loses at most one Blank, taken
 				// from inventory or crafting grid.
-				_player1.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player1.inventoryMenu.getCraftSlots());
+				_player1.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player1.inventoryMenu.getCraftSlots());
 			}
 		}
 	}

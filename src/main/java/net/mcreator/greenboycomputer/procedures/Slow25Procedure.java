@@ -38,7 +38,7 @@ public class Slow25Procedure {
                 // predicate.
                 ItemStack _stktoremove = new ItemStack(GreenboyComputerModItems.BLANK.get());
                 // Removes one "Blank" item from the player's inventory
-                _player1.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player1.inventoryMenu.getCraftSlots());
+                _player1.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player1.inventoryMenu.getCraftSlots());
             }
         }
     }

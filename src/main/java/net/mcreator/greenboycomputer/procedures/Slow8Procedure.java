@@ -4,7 +4,6 @@ import net.mcreator.greenboycomputer.init.GreenboyComputerModItems;
 import net.mcreator.greenboycomputer.init.GreenboyComputerModMenus;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
 public class Slow8Procedure {
@@ -13,11 +12,11 @@ public class Slow8Procedure {
 			return;
 		// paint slot 8 gets back one EMEPY, and one EMEPY is taken from the player
 		if (entity instanceof Player _plr0 && _plr0.containerMenu instanceof GreenboyComputerModMenus.MenuAccessor _menu) {
-			((Slot) _menu.getSlots().get(8)).set(ItemStack.EMPTY);
+			_menu.getSlots().get(8).set(ItemStack.EMPTY);
 			{
 				ItemStack _setstack = new ItemStack(GreenboyComputerModItems.EMEPY.get()).copy();
 				_setstack.setCount(1);
-				((Slot) _menu.getSlots().get(8)).set(_setstack);
+				_menu.getSlots().get(8).set(_setstack);
 			}
 			if (entity instanceof Player player)
 				player.containerMenu.broadcastChanges();
