@@ -112,7 +112,6 @@ public record PaintGUISlotMessage(int slotID, int x, int y, int z, int changeTyp
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 0 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		// Slots 1 through 14 each call their own procedure, matched by the number in its class
@@ -121,98 +120,84 @@ public record PaintGUISlotMessage(int slotID, int x, int y, int z, int changeTyp
 			Slot1Procedure.execute(entity);
 		}
 		if (slot == 1 && changeType == 2) {
-			int amount = meta;
 			Slot1Procedure.execute(entity);
 		}
 		if (slot == 2 && changeType == 1) {
 			Slo2Procedure.execute(entity);
 		}
 		if (slot == 2 && changeType == 2) {
-			int amount = meta;
 			Slo2Procedure.execute(entity);
 		}
 		if (slot == 3 && changeType == 1) {
 			Slo3Procedure.execute(entity);
 		}
 		if (slot == 3 && changeType == 2) {
-			int amount = meta;
 			Slo3Procedure.execute(entity);
 		}
 		if (slot == 4 && changeType == 1) {
 			Slo4Procedure.execute(entity);
 		}
 		if (slot == 4 && changeType == 2) {
-			int amount = meta;
 			Slo4Procedure.execute(entity);
 		}
 		if (slot == 5 && changeType == 1) {
 			Slo5Procedure.execute(entity);
 		}
 		if (slot == 5 && changeType == 2) {
-			int amount = meta;
 			Slo5Procedure.execute(entity);
 		}
 		if (slot == 6 && changeType == 1) {
 			Slo6Procedure.execute(entity);
 		}
 		if (slot == 6 && changeType == 2) {
-			int amount = meta;
 			Slo6Procedure.execute(entity);
 		}
 		if (slot == 7 && changeType == 1) {
 			Slow7Procedure.execute(entity);
 		}
 		if (slot == 7 && changeType == 2) {
-			int amount = meta;
 			Slow7Procedure.execute(entity);
 		}
 		if (slot == 8 && changeType == 1) {
 			Slow8Procedure.execute(entity);
 		}
 		if (slot == 8 && changeType == 2) {
-			int amount = meta;
 			Slow8Procedure.execute(entity);
 		}
 		if (slot == 9 && changeType == 1) {
 			Slow9Procedure.execute(entity);
 		}
 		if (slot == 9 && changeType == 2) {
-			int amount = meta;
 			Slow9Procedure.execute(entity);
 		}
 		if (slot == 10 && changeType == 1) {
 			Slow10Procedure.execute(entity);
 		}
 		if (slot == 10 && changeType == 2) {
-			int amount = meta;
 			Slow10Procedure.execute(entity);
 		}
 		if (slot == 11 && changeType == 1) {
 			Slow11Procedure.execute(entity);
 		}
 		if (slot == 11 && changeType == 2) {
-			int amount = meta;
 			Slow11Procedure.execute(entity);
 		}
 		if (slot == 12 && changeType == 1) {
 			Slo12Procedure.execute(entity);
 		}
 		if (slot == 12 && changeType == 2) {
-			int amount = meta;
 			Slo12Procedure.execute(entity);
 		}
 		if (slot == 13 && changeType == 1) {
 			Slo13Procedure.execute(entity);
 		}
 		if (slot == 13 && changeType == 2) {
-			int amount = meta;
 			Slo13Procedure.execute(entity);
 		}
 		if (slot == 14 && changeType == 1) {
 			Slo14Procedure.execute(entity);
 		}
 		if (slot == 14 && changeType == 2) {
-			int amount = meta;
 			Slo14Procedure.execute(entity);
 		}
 		// Slots 15 through 74 all run PaintProcedure, the same as slot 0. To give one of them a
@@ -221,420 +206,360 @@ public record PaintGUISlotMessage(int slotID, int x, int y, int z, int changeTyp
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 15 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 16 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 16 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 17 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 17 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 18 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 18 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 19 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 19 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 20 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 20 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 21 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 21 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 22 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 22 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 23 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 23 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 24 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 24 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 25 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 25 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 26 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 26 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 27 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 27 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 28 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 28 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 29 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 29 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 30 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 30 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 31 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 31 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 32 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 32 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 33 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 33 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 34 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 34 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 35 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 35 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 36 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 36 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 37 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 37 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 38 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 38 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 39 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 39 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 40 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 40 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 41 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 41 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 42 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 42 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 43 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 43 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 44 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 44 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 45 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 45 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 46 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 46 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 47 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 47 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 48 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 48 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 49 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 49 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 50 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 50 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 51 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 51 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 52 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 52 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 53 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 53 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 54 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 54 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 55 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 55 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 56 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 56 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 57 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 57 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 58 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 58 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 59 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 59 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 60 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 60 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 61 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 61 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 62 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 62 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 63 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 63 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 64 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 64 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 65 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 65 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 66 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 66 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 67 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 67 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 68 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 68 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 69 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 69 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 70 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 70 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 71 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 71 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 72 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 72 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 73 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 73 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 74 && changeType == 1) {
 			PaintProcedure.execute(entity);
 		}
 		if (slot == 74 && changeType == 2) {
-			int amount = meta;
 			PaintProcedure.execute(entity);
 		}
 	}
