@@ -8,10 +8,7 @@ public class ClickOnInstall2Procedure {
 	 * Sets paint to 1 and marks the world's map variables for syncing.
 	 */
 	public static void execute(LevelAccessor world) {
-		{
-			double _setval = 1.0;
-			GreenboyComputerModVariables.MapVariables.get(world).paint = _setval;
-			GreenboyComputerModVariables.MapVariables.get(world).markSyncDirty();
-		}
+		GreenboyComputerModVariables.MapVariables.get(world).paint = 1;
+		GreenboyComputerModVariables.MapVariables.get(world).markSyncDirty();
 	}
 }

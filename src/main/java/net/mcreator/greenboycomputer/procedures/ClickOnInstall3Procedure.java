@@ -8,10 +8,7 @@ public class ClickOnInstall3Procedure {
 	 * Sets video to 1 and marks the world's map variables for syncing.
 	 */
 	public static void execute(LevelAccessor world) {
-		{
-			double _setval = 1.0;
-			GreenboyComputerModVariables.MapVariables.get(world).video = _setval;
-			GreenboyComputerModVariables.MapVariables.get(world).markSyncDirty();
-		}
+		GreenboyComputerModVariables.MapVariables.get(world).video = 1;
+		GreenboyComputerModVariables.MapVariables.get(world).markSyncDirty();
 	}
 }

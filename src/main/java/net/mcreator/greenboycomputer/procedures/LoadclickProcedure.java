@@ -20,6 +20,6 @@ public class LoadclickProcedure {
 		// Checked so the message is sent from the server side only. The false argument puts it in
 		// chat, not the action bar.
 		if (entity instanceof Player _player && !_player.level().isClientSide())
-			_player.displayClientMessage(Component.literal(("0")), false);
+			_player.displayClientMessage(Component.literal("0"), false);
 	}
 }

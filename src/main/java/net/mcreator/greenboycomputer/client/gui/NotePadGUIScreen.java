@@ -409,10 +409,8 @@ public class NotePadGUIScreen extends AbstractContainerScreen<NotePadGUIMenu> im
 				int cursorColumn = getCursorColumn();
 
 				if (cursorLine < visibleLines) {
-					List<String> currentLines = getLines();
-
-					if (cursorLine < currentLines.size()) {
-						String currentLine = currentLines.get(cursorLine);
+					if (cursorLine < lines.size()) {
+						String currentLine = lines.get(cursorLine);
 						String beforeCursor = currentLine.substring(0, Math.min(cursorColumn, currentLine.length()));
 						// Measured with the same styled text as the drawn line, so the cursor
 						// lines up with the chosen font.
